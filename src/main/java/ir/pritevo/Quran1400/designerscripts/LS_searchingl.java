@@ -1,0 +1,13 @@
+package ir.pritevo.Quran1400.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+public class LS_searchingl {
+
+	public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+		// Only the shared 0.3 scaling applies to this layout.
+		LayoutBuilder.setScaleRate(0.3d);
+		LayoutBuilder.scaleAll(views);
+		return;
+	}
+}

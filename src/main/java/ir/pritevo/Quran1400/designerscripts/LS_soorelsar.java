@@ -1,0 +1,17 @@
+package ir.pritevo.Quran1400.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+public class LS_soorelsar {
+
+	/**
+	 * Centres imgbesm and lblpage horizontally after scaling.
+	 */
+	public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+		LayoutBuilder.setScaleRate(0.3d);
+		LayoutBuilder.scaleAll(views);
+                views.get("imgbesm").vw.setLeft((int)((width * 0.5d) - (views.get("imgbesm").vw.getWidth() / 2)));
+                views.get("lblpage").vw.setLeft((int)((width * 0.5d) - (views.get("lblpage").vw.getWidth() / 2)));
+		return;
+	}
+}
