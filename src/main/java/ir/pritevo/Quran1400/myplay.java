@@ -1,0 +1,4 @@
+package ir.pritevo.Quran1400;
+
+public class myplay {
+}
