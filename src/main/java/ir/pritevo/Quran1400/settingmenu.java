@@ -551,9 +551,8 @@ mostCurrent._main._myclass1._seterror(anywheresoftware.b4a.keywords.Common.LastE
 return "";
 }
 public static String  _clvitem_itemclick(int _index,Object _value) throws Exception{
-// The row index is passed as the key here, while radio tags hold map keys. This row click only
-// checks a radio whose key text equals its index.
-_myradiocheck(BA.NumberToString(_index)+"");
+// The radio tags hold map keys, so the key is read from the radio of the tapped row.
+_myradiocheck(BA.ObjectToString(mostCurrent._clvitem._getpanel(_index).GetView((int) (1)).getTag()));
 return "";
 }
 public static String  _createmenu1() throws Exception{

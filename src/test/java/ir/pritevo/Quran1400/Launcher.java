@@ -70,6 +70,7 @@ final class Launcher {
 	}
 	/** Saves what the activity shows as a PNG. */
 	static void screenshot(android.app.Activity activity, String file) throws Exception {
+		shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 		View v = activity.getWindow().getDecorView();
 		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
 		v.draw(new Canvas(b));
