@@ -46,7 +46,7 @@ _adad = "";
 if (_number==0) { 
 _adad = "\u0635\u0641\u0631";
  }else {
-_x = new double[(int) (1)];
+_x = new double[(int) (6)];
 ;
 _numberstring = "";
 _nl = 0;
@@ -75,7 +75,7 @@ _nd = (byte) (Math.floor(_nl/(double)3+0.99));
 final byte step29 = 1;
 final byte limit29 = _nd;
 for (_i = (byte) (1); (step29 > 0 && _i <= limit29) || (step29 < 0 && _i >= limit29); _i += step29) {
-_x[(int) (5-_i+1)] = _returndouble(_ba,_numberstring.substring((int) ((5-_i)*3+1),(int) (3)));
+_x[(int) (5-_i+1)] = _returndouble(_ba,_numberstring.substring((int) ((5-_i)*3),(int) ((5-_i)*3+3)));
  }
 };
 // This stays false until a nonzero group has been written, so no connector comes before the first
@@ -717,7 +717,7 @@ byte[] _there = null;
 String _s = "";
 byte _n = 0;
 byte _i = 0;
-_there = new byte[(int) (1)];
+_there = new byte[(int) (4)];
 ;
 _s = "";
 _n = 0;
@@ -737,9 +737,10 @@ _there[(int) (2)] = (byte) (0);};
 final byte step11 = 1;
 final byte limit11 = (byte) (_n);
 for (_i = (byte) (1); (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i += step11) {
-_there[(int) (3-_i+1)] = (byte) (_returndouble(_ba,_s.substring((int) (_n-_i+1),(int) (1))));
+_there[(int) (3-_i+1)] = (byte) (_returndouble(_ba,_s.substring((int) (_n-_i),(int) (_n-_i+1))));
  }
 };
+_s = "";
 switch (BA.switchObjectToInt(_there[(int) (1)],(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9))) {
 case 0: {
 _s = "\u064a\u0643\u0635\u062f";
@@ -867,7 +868,7 @@ _s = _s+" \u0648 \u0646\u0647";
 ;
  };
 if (_n<3) { 
-_s = BA.ObjectToString(_s.substring(_s.length()-3,3));};
+_s = BA.ObjectToString(_s.substring((int) (3)));};
 return _s;
 }
 }
