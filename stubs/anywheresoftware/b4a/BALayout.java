@@ -16,9 +16,6 @@ public class BALayout extends FrameLayout {
 	public static void setDeviceScale(float scale) {
 		deviceScale = scale;
 	}
-	public static float getDeviceScale() {
-		return deviceScale;
-	}
 	/** Left and top are margins from the parent's top left corner. */
 	public static class LayoutParams extends FrameLayout.LayoutParams {
 		public LayoutParams(int left, int top, int width, int height) {

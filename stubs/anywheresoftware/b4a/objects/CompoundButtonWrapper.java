@@ -4,9 +4,6 @@ package anywheresoftware.b4a.objects;
 import anywheresoftware.b4a.BA;
 
 public class CompoundButtonWrapper<T extends android.widget.CompoundButton> extends TextViewWrapper<T> {
-	public boolean getChecked() {
-		return getObject().isChecked();
-	}
 	public void setChecked(boolean checked) {
 		getObject().setChecked(checked);
 	}

@@ -62,14 +62,8 @@ public class ViewWrapper<T> extends AbsObjectWrapper<T> {
 		lp.height = height;
 		apply();
 	}
-	public boolean getVisible() {
-		return view().getVisibility() == View.VISIBLE;
-	}
 	public void setVisible(boolean visible) {
 		view().setVisibility(visible ? View.VISIBLE : View.GONE);
-	}
-	public boolean getEnabled() {
-		return view().isEnabled();
 	}
 	public void setEnabled(boolean enabled) {
 		view().setEnabled(enabled);

@@ -7,16 +7,13 @@ import anywheresoftware.b4h.okhttp.OkHttpClientWrapper;
 // the answer comes, jobdone is raised with this job: a WaitFor on it resumes, else the target's
 // _jobdone(job) runs (the target is a class instance, or a module by its class or name).
 public class httpjob {
-public String _jobname = "";
 public boolean _success = false;
-public String _errormessage = "";
 public Object _target = null;
 public OkHttpClientWrapper.OkHttpRequest _req = null;
 private BA ba;
 private byte[] _data = null;
 public String  _initialize(BA _ba,String _name,Object _target) throws Exception{
 this.ba = _ba;
-_jobname = _name;
 this._target = _target;
 return "";
 }
@@ -51,7 +48,7 @@ BA.handler.post(new Runnable() {
 					_data = _req.Execute();
 					_success = true;
 				} catch (Exception e) {
-					_errormessage = e.toString();
+					BA.LogInfo("httpjob: " + e);
 				}
 				BA.handler.post(new Runnable() {
 					public void run() {

@@ -8,14 +8,12 @@ import anywheresoftware.b4a.sql.SQL;
 
 // The launcher: waits for the starter service, loads the settings and the lists, and opens settingmenu.
 public class main extends android.app.Activity {
-	public static main mostCurrent;
 	public static BA processBA;
 	static boolean isFirst = true;
 	private static boolean processGlobalsRun = false;
 
 	public void onCreate(android.os.Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mostCurrent = this;
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "ir.pritevo.Quran1400", "ir.pritevo.Quran1400.main");
 			processBA.loadHtSubs(this.getClass());

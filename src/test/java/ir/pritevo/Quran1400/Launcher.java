@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowApplication;
 /** Plays Android's part: launches main and runs each service and activity that the app starts. */
 final class Launcher {
 	private static final String[][] STATICS = {
-		{"ir.pritevo.Quran1400.main", "processBA", "mostCurrent", "processGlobalsRun", "isFirst"},
+		{"ir.pritevo.Quran1400.main", "processBA", "processGlobalsRun", "isFirst"},
 		{"ir.pritevo.Quran1400.settingmenu", "processBA", "mostCurrent", "previousOne", "isFirst"},
 		{"ir.pritevo.Quran1400.starter", "processBA", "mostCurrent"},
 		{"anywheresoftware.b4a.objects.ServiceHelper$StarterHelper", "starterCreated"},

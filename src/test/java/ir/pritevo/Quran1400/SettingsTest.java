@@ -25,6 +25,9 @@ public class SettingsTest {
 	static RadioButton radio(settingmenu s, int row) {
 		return (RadioButton) child((View) s._clvitem._getpanel(row).getObject(), "rbitem");
 	}
+	static boolean shown(settingmenu s) {
+		return s._pandialog.getObject().getVisibility() == View.VISIBLE;
+	}
 	static String saved(String name) throws Exception {
 		return File.ReadString(File.getDirInternal(), name);
 	}
@@ -55,7 +58,7 @@ public class SettingsTest {
 	public void choiceDialogChoosesCancelsAndTakesRowTaps() throws Exception {
 		settingmenu s = Launcher.start();
 		tapIcon(s, 0);
-		assertTrue(s._pandialog.getVisible());
+		assertTrue(shown(s));
 		assertEquals("رسم الخط را انتخاب کنید :", s._lblmatndialog.getText());
 		assertEquals(2, s._clvitem._getsize());
 		assertTrue(radio(s, 1).isChecked());
@@ -63,7 +66,7 @@ public class SettingsTest {
 		assertTrue(radio(s, 0).isChecked());
 		assertFalse(radio(s, 1).isChecked());
 		((View) s._butyes.getObject()).performClick();
-		assertFalse(s._pandialog.getVisible());
+		assertFalse(shown(s));
 		assertEquals("1", saved("DRasmId"));
 		assertEquals("1", main._drasmid);
 		assertEquals("رسم الخط : عثمانی ( اعراب زیاد )", StartTest.row(s, 0).getText().toString());
@@ -72,7 +75,7 @@ public class SettingsTest {
 		tapIcon(s, 1);
 		radio(s, 3).performClick();
 		((View) s._butno.getObject()).performClick();
-		assertFalse(s._pandialog.getVisible());
+		assertFalse(shown(s));
 		assertEquals("1", saved("DFontId"));
 		assertEquals("نوع قلم عربی : adobe", StartTest.row(s, 1).getText().toString());
 
@@ -94,7 +97,7 @@ public class SettingsTest {
 	public void otherKeysRowsAndRadiosWhenCalled() throws Exception {
 		settingmenu s = Launcher.start();
 		settingmenu._myitemclick("GhariId");
-		assertTrue(s._pandialog.getVisible());
+		assertTrue(shown(s));
 		assertEquals("قاری را تعیین فرمایید :", s._lblmatndialog.getText());
 		assertEquals(main._mapghari.getSize(), s._clvitem._getsize());
 		((View) s._clvitem._getpanel(0).getObject()).performClick();
@@ -106,7 +109,7 @@ public class SettingsTest {
 		assertEquals("x", StartTest.row(s, 2).getText().toString());
 		((View) s._clv3._getpanel(2).getObject()).performClick();
 		assertEquals("FFontId", settingmenu._dialogkey);
-		assertTrue(s._pandialog.getVisible());
+		assertTrue(shown(s));
 
 		int size = s._clvitem._getsize();
 		settingmenu._createradiob("t", 0, 7);
