@@ -50,6 +50,7 @@ public class ErrorReportTest {
 	public void noThanksWithoutMessageOrReplyAndRawErrorOnException() throws Exception {
 		main._sql1 = new anywheresoftware.b4a.sql.SQL();
 		main._myclass1._seterror("quiet", false);
+		Launcher.await(() -> !SiteServer.requests.isEmpty());
 		Launcher.await(() -> false);
 		assertEquals("quiet", SiteServer.requests.get(0).params.get("Detail"));
 		assertTrue(main._sql1.IsInitialized());

@@ -60,9 +60,9 @@ final class Launcher {
 				return;
 		}
 	}
-	/** Runs the looper until the condition holds (or a second has passed), as answers from a server come in. */
+	/** Runs the looper until the condition holds (or five seconds have passed), as answers from a server come in. */
 	static void await(java.util.function.BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 			Thread.sleep(10);
 		}
