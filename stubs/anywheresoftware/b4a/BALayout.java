@@ -5,8 +5,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 
 public class BALayout extends FrameLayout {
-	private static float deviceScale = 1;
-
 	public BALayout(android.content.Context context) {
 		super(context);
 	}
@@ -14,7 +12,7 @@ public class BALayout extends FrameLayout {
 		super(context, attrs);
 	}
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
+		anywheresoftware.b4a.keywords.Common.Density = scale;
 	}
 	/** Left and top are margins from the parent's top left corner. */
 	public static class LayoutParams extends FrameLayout.LayoutParams {
