@@ -14,7 +14,6 @@ public class BA {
 	public static final java.util.Locale cul = java.util.Locale.US;
 	public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
 	private static final ArrayList<Object[]> waitFor = new ArrayList<Object[]>();
-	private static boolean inUIEvent;
 
 	public final android.content.Context context;
 	public final BALayout vg;
@@ -127,16 +126,9 @@ public class BA {
 			senderHolder.set(old);
 		}
 	}
-	/** An event of a view: one raised while another view event runs comes from that sub's own change and is dropped. */
+	/** An event of a view, raised at once, as Android calls its listener. */
 	public Object raiseEventFromUI(Object sender, String event, Object... params) {
-		if (inUIEvent)
-			return null;
-		inUIEvent = true;
-		try {
-			return raiseEvent(sender, event, params);
-		} finally {
-			inUIEvent = false;
-		}
+		return raiseEvent(sender, event, params);
 	}
 	public Object raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event, boolean throwErrorIfMissingSub, final Object[] params) {
 		handler.post(new Runnable() {

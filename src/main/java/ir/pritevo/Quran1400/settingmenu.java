@@ -435,6 +435,7 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _imgtitrright = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgtitrleft = null;
 public anywheresoftware.b4a.objects.drawable.BitmapDrawable _listpng = null;
 public static int _lastvisbleitem = 0;
+public static boolean _clv3grown = false;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // The layout is loaded before setshow runs in activity_resume, which depends on the views it
 // binds.
@@ -455,6 +456,7 @@ public static String  _butno_click() throws Exception{
 try {
 _isdialog = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._pandialog.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clv3._asview().setEnabled(anywheresoftware.b4a.keywords.Common.True);
  } 
 catch (Exception e3) {
 			processBA.setLastException(e3);
@@ -575,9 +577,12 @@ _pnm = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjec
 mostCurrent._clv3._add((anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _setpan(_pnm,_i,BA.ObjectToString(mostCurrent._lsttitr.Get(_i)),BA.ObjectToString(mostCurrent._lstimg.Get(_i))).getObject()),(Object)(mostCurrent._lstid.Get(_i)));
  }
 };
-// After the rows are added, the list view is grown by 400 dip. Because this happens on every
-// rebuild, repeated calls to setshow keep increasing its height.
+// After the rows are added, the list view is grown by 400 dip, once for each loaded layout, so later
+// rebuilds keep its height.
+if (_clv3grown == false) { 
 mostCurrent._clv3._asview().setHeight((int) (mostCurrent._clv3._asview().getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(400)));
+_clv3grown = anywheresoftware.b4a.keywords.Common.True;
+ };
  };
 mostCurrent._clv3._sv.getScrollViewInnerPanel().setColor(mostCurrent._xui.Color_Transparent);
  } 
@@ -648,6 +653,7 @@ mostCurrent._lblitem = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._itempick = "";
 mostCurrent._itempicktext = "";
 _lastvisbleitem = (int) (0);
+_clv3grown = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._imgtitrright = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgtitrleft = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._listpng = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
@@ -966,7 +972,11 @@ public static String  _rbitem_checkedchange(boolean _checked) throws Exception{
 anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _rb = null;
 _rb = new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper();
 _rb = (anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper(), (android.widget.RadioButton)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+// Only a radio that became checked picks its key. myradiocheck unchecks the others, which raises
+// this event again with checked false.
+if (_checked) { 
 _myradiocheck(BA.ObjectToString(_rb.getTag()));
+ };
 return "";
 }
 public static anywheresoftware.b4a.objects.PanelWrapper  _setpan(anywheresoftware.b4a.objects.PanelWrapper _pan,int _index,String _txt,String _txtid) throws Exception{

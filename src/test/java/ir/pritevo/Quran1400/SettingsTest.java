@@ -35,6 +35,7 @@ public class SettingsTest {
 	@Test
 	public void togglesFlipAndAreSaved() throws Exception {
 		settingmenu s = Launcher.start();
+		int height = s._clv3._asview().getHeight();
 		tapIcon(s, 4);
 		tapIcon(s, 6);
 		tapIcon(s, 7);
@@ -43,6 +44,8 @@ public class SettingsTest {
 		assertEquals("0", saved("DIsRoshan"));
 		assertEquals("1", saved("DIsShab"));
 		assertEquals("1", saved("DIsAsk"));
+		// rebuilding the list keeps its height
+		assertEquals(height, s._clv3._asview().getHeight());
 		assertEquals("[selectList, selectList, selectList, selectList, On, selectList, Off, On, On]", s._lstimg.getObject().toString());
 		// night mode: light row text
 		assertEquals(0xFFC9C9C9, StartTest.row(s, 0).getCurrentTextColor());
@@ -76,6 +79,7 @@ public class SettingsTest {
 		radio(s, 3).performClick();
 		((View) s._butno.getObject()).performClick();
 		assertFalse(shown(s));
+		assertTrue(((View) s._clv3._asview().getObject()).isEnabled());
 		assertEquals("1", saved("DFontId"));
 		assertEquals("نوع قلم عربی : adobe", StartTest.row(s, 1).getText().toString());
 
