@@ -1,4 +1,4 @@
-// Stand-in for the B4A StringUtils library: measures text.
+// Stand-in for the B4A StringUtils library: measures text and encodes it for a URL.
 package anywheresoftware.b4a.objects;
 
 import android.text.StaticLayout;
@@ -10,5 +10,8 @@ public class StringUtils {
 		int width = tv.getLayoutParams() != null && tv.getLayoutParams().width > 0 ? tv.getLayoutParams().width : tv.getWidth();
 		width = Math.max(1, width - tv.getPaddingLeft() - tv.getPaddingRight());
 		return StaticLayout.Builder.obtain(text, 0, text.length(), tv.getPaint(), width).build().getHeight();
+	}
+	public String EncodeUrl(String text, String charset) throws java.io.UnsupportedEncodingException {
+		return java.net.URLEncoder.encode(text, charset);
 	}
 }

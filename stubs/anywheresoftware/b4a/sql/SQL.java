@@ -37,5 +37,8 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 			}
 			throw new IllegalArgumentException("No column: " + column);
 		}
+		public void Close() {
+			getObject().close();
+		}
 	}
 }

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,10 +17,14 @@ public class OkHttpClientWrapper {
 		private byte[] body;
 		private final LinkedHashMap<String, String> headers = new LinkedHashMap<String, String>();
 
-		/** Spaces and other characters that a URL cannot hold are encoded (UTF-8). */
+		/** Spaces and other characters that a URL cannot hold are encoded (UTF-8); a link that is already encoded keeps its escapes. */
 		private static URL toUrl(String link) throws Exception {
-			URL u = new URL(link);
-			return new URL(new URI(u.getProtocol(), u.getUserInfo(), u.getHost(), u.getPort(), u.getPath(), u.getQuery(), null).toASCIIString());
+			try {
+				return new URL(new URI(link).toASCIIString());
+			} catch (URISyntaxException e) {
+				URL u = new URL(link);
+				return new URL(new URI(u.getProtocol(), u.getUserInfo(), u.getHost(), u.getPort(), u.getPath(), u.getQuery(), null).toASCIIString());
+			}
 		}
 		public void InitializeGet(String link) throws Exception {
 			url = toUrl(link);

@@ -89,10 +89,10 @@ this.state = 10;
 String _strdetail = _strerror.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10))),"<br />");
 _strdetail = _strdetail.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))," ");
 _strdetail = _strdetail.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))," ");
-// An ampersand would start a new query parameter and cut the Detail value short, so it is replaced
-// by a space.
+// An ampersand is replaced by a space. The value is then URL-encoded, so other reserved characters
+// and Persian text reach the server whole.
 _strdetail = _strdetail.replace("&"," ");
-_strpara = "Detail="+_strdetail;
+_strpara = "Detail="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_strdetail,"UTF8");
 _j0 = new ir.pritevo.Quran1400.httpjob();
 _j0._initialize(ba,"SetError",parent);
 _j0._download(parent._main._siteurl+"/Mobile/SetELM.aspx?"+_strpara+parent._main._urlend);

@@ -223,6 +223,7 @@ if (main._cursor1.getRowCount()>0) {
 main._cursor1.setPosition((int) (0));
 _s = main._cursor1.GetString("Title");
  };
+main._cursor1.Close();
 return _s;
 }
 /**
@@ -492,6 +493,7 @@ main._mapgharidir.Put((Object)(main._cursor1.GetString("Id")),(Object)(main._cur
  }
 };
  };
+main._cursor1.Close();
 return "";
 }
 /**
@@ -515,6 +517,7 @@ main._mapgooyadir.Put((Object)(main._cursor1.GetString("Id")),(Object)(main._cur
  }
 };
  };
+main._cursor1.Close();
 return "";
 }
 /**
@@ -536,6 +539,7 @@ main._mappicdir.Put((Object)(main._cursor1.GetString("Id")),(Object)(main._curso
  }
 };
  };
+main._cursor1.Close();
 return "";
 }
 public static String  _setlistrasmname(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -571,6 +575,7 @@ main._mapfsoore.Put((Object)(main._cursor1.GetString("Id")),(Object)(main._curso
  }
 };
  };
+main._cursor1.Close();
 return "";
 }
 public static String  _setlistspeedratio(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -601,6 +606,7 @@ main._maptransdir.Put((Object)(main._cursor1.GetString("Id")),(Object)(main._cur
  }
 };
  };
+main._cursor1.Close();
 return "";
 }
 // Copies the bundled aya sound files of the selected reciter into its internal folder
@@ -641,6 +647,7 @@ File.Copy(File.getDirAssets(),_func._vvvvv7("000"+main._cursor1.GetString("Id"),
  }
 };
  };
+main._cursor1.Close();
 return "";
 }
 public static String  _settext(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.EditTextWrapper _edit,int _gravity,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font,float _fsize,int _color,int _hcolor) throws Exception{
