@@ -92,7 +92,8 @@ _strdetail = _strdetail.replace(BA.ObjectToString(anywheresoftware.b4a.keywords.
 // An ampersand is replaced by a space. The value is then URL-encoded, so other reserved characters
 // and Persian text reach the server whole.
 _strdetail = _strdetail.replace("&"," ");
-_strpara = "Detail="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_strdetail,"UTF8");
+anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+_strpara = "Detail="+_su.EncodeUrl(_strdetail,"UTF8");
 _j0 = new ir.pritevo.Quran1400.httpjob();
 _j0._initialize(ba,"SetError",parent);
 _j0._download(parent._main._siteurl+"/Mobile/SetELM.aspx?"+_strpara+parent._main._urlend);
