@@ -758,11 +758,11 @@ _i = (int) (0) ;
 // The loop is inclusive up to size minus 1. An empty map gives a limit of -1, so no rows are
 // added.
 for (;_i <= limit431 ;_i = _i + step431 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._mapfont.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapfont.GetKeyAt(_i)),mostCurrent._main._dfontid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._mapfont.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapfont.GetKeyAt(_i)),mostCurrent._main._dfontid)),(Object)(_i));
  }
 };
-// lastvisbleitem is whatever the last _te call left when its row held the current value. If no row
-// matched, it keeps the value from an earlier dialog.
+// lastvisbleitem is whatever the last createchoicerow call left when its row held the current
+// value. If no row matched, it keeps the value from an earlier dialog.
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
 mostCurrent._clvitem._sv.getScrollViewInnerPanel().setColor(mostCurrent._xui.Color_Transparent);
  }else if((_key).equals("FFontId")) { 
@@ -779,7 +779,7 @@ final int step441 = 1;
 final int limit441 = (int) (mostCurrent._main._mapffont.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit441 ;_i = _i + step441 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._mapffont.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapffont.GetKeyAt(_i)),mostCurrent._main._dffontid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._mapffont.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapffont.GetKeyAt(_i)),mostCurrent._main._dffontid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -798,7 +798,7 @@ final int step451 = 1;
 final int limit451 = (int) (mostCurrent._main._maprasmtitle.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit451 ;_i = _i + step451 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._maprasmtitle.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._maprasmtitle.GetKeyAt(_i)),mostCurrent._main._drasmid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._maprasmtitle.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._maprasmtitle.GetKeyAt(_i)),mostCurrent._main._drasmid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -817,7 +817,7 @@ final int step461 = 1;
 final int limit461 = (int) (mostCurrent._main._mapa2fratio.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit461 ;_i = _i + step461 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._mapa2fratio.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapa2fratio.GetKeyAt(_i)),mostCurrent._main._da2fratioid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._mapa2fratio.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapa2fratio.GetKeyAt(_i)),mostCurrent._main._da2fratioid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -836,7 +836,7 @@ final int step472 = 1;
 final int limit472 = (int) (mostCurrent._main._mapspeedratio.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit472 ;_i = _i + step472 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._mapspeedratio.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapspeedratio.GetKeyAt(_i)),mostCurrent._main._dspeedratioid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._mapspeedratio.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapspeedratio.GetKeyAt(_i)),mostCurrent._main._dspeedratioid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -855,7 +855,7 @@ final int step482 = 1;
 final int limit482 = (int) (mostCurrent._main._maprepeatno.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit482 ;_i = _i + step482 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._maprepeatno.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._maprepeatno.GetKeyAt(_i)),mostCurrent._main._drepeatid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._maprepeatno.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._maprepeatno.GetKeyAt(_i)),mostCurrent._main._drepeatid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -874,7 +874,7 @@ final int step492 = 1;
 final int limit492 = (int) (mostCurrent._main._mapgooya.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit492 ;_i = _i + step492 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._mapgooya.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapgooya.GetKeyAt(_i)),mostCurrent._main._dgooyaid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._mapgooya.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapgooya.GetKeyAt(_i)),mostCurrent._main._dgooyaid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -893,7 +893,7 @@ final int step502 = 1;
 final int limit502 = (int) (mostCurrent._main._mapghari.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit502 ;_i = _i + step502 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._mapghari.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapghari.GetKeyAt(_i)),mostCurrent._main._dghariid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._mapghari.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mapghari.GetKeyAt(_i)),mostCurrent._main._dghariid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -912,7 +912,7 @@ final int step512 = 1;
 final int limit512 = (int) (mostCurrent._main._maptrans.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit512 ;_i = _i + step512 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._maptrans.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._maptrans.GetKeyAt(_i)),mostCurrent._main._dtransid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._maptrans.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._maptrans.GetKeyAt(_i)),mostCurrent._main._dtransid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -931,7 +931,7 @@ final int step522 = 1;
 final int limit522 = (int) (mostCurrent._main._mappic.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit522 ;_i = _i + step522 ) {
-mostCurrent._clvitem._add((_te(BA.ObjectToString(mostCurrent._main._mappic.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mappic.GetKeyAt(_i)),mostCurrent._main._dpicid)),(Object)(_i));
+mostCurrent._clvitem._add((_createchoicerow(BA.ObjectToString(mostCurrent._main._mappic.GetValueAt(_i)),BA.ObjectToString(mostCurrent._main._mappic.GetKeyAt(_i)),mostCurrent._main._dpicid)),(Object)(_i));
  }
 };
 mostCurrent._clvitem._jumptoitem(_lastvisbleitem);
@@ -1034,7 +1034,7 @@ mostCurrent._lbltitr.setBackground((android.graphics.drawable.Drawable)(mostCurr
 _loaddata1();
 return "";
 }
-public static anywheresoftware.b4a.objects.B4XViewWrapper  _te(String _txt,String _tag,String _sval) throws Exception{
+public static anywheresoftware.b4a.objects.B4XViewWrapper  _createchoicerow(String _txt,String _tag,String _sval) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _pl2 = null;
 _pl2 = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _pl2 = mostCurrent._xui.CreatePanel(mostCurrent.processBA,"");
