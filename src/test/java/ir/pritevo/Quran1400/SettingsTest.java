@@ -68,7 +68,7 @@ public class SettingsTest {
 		radio(s, 0).performClick();
 		assertTrue(radio(s, 0).isChecked());
 		assertFalse(radio(s, 1).isChecked());
-		((View) s._butyes.getObject()).performClick();
+		s._butyes.getObject().performClick();
 		assertFalse(shown(s));
 		assertEquals("1", saved("DRasmId"));
 		assertEquals("1", main._drasmid);
@@ -77,7 +77,7 @@ public class SettingsTest {
 		// cancel saves nothing
 		tapIcon(s, 1);
 		radio(s, 3).performClick();
-		((View) s._butno.getObject()).performClick();
+		s._butno.getObject().performClick();
 		assertFalse(shown(s));
 		assertTrue(((View) s._clv3._asview().getObject()).isEnabled());
 		assertEquals("1", saved("DFontId"));
@@ -92,7 +92,7 @@ public class SettingsTest {
 		assertTrue(radio(s, 0).isChecked());
 		assertFalse(radio(s, 2).isChecked());
 		((View) s._clvitem._getpanel(2).getObject()).performClick();
-		((View) s._butyes.getObject()).performClick();
+		s._butyes.getObject().performClick();
 		assertEquals("3", saved("DRepeatId"));
 		assertEquals("تکرار قرائت : 3", StartTest.row(s, 5).getText().toString());
 	}
@@ -105,7 +105,7 @@ public class SettingsTest {
 		assertEquals("قاری را تعیین فرمایید :", s._lblmatndialog.getText());
 		assertEquals(main._mapghari.getSize(), s._clvitem._getsize());
 		((View) s._clvitem._getpanel(0).getObject()).performClick();
-		((View) s._butyes.getObject()).performClick();
+		s._butyes.getObject().performClick();
 		assertEquals("0", saved("DGhariId"));
 
 		settingmenu._createprows2(2, "x", "On");
